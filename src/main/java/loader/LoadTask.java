@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * One load that a loader runs and reports on.
+ */
+public interface LoadTask {
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * What a loader does after a failed load.
+ */
+public class RetryAction {
+}

@@ -1,0 +1,9 @@
+package loaders;
+
+import android.content.res.AssetManager;
+import com.bumptech.glide.load.data.e;
+
+public interface AssetFetcherFactory {
+
+    e createFetcher(AssetManager assetManager, String path);
+}

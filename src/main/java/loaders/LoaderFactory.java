@@ -1,0 +1,9 @@
+package loaders;
+
+/**
+ * Makes a loader for the registry that asks for it.
+ */
+public interface LoaderFactory {
+
+    Loader createLoader(LoaderRegistry registry);
+}

@@ -1,0 +1,7 @@
+package mediation;
+
+/**
+ * Receives a banner adapter's events.
+ */
+public interface BannerListener {
+}

@@ -1,0 +1,5 @@
+package result;
+
+/** Describes a Result. */
+public class ResultInfo {
+}
