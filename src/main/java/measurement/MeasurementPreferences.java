@@ -9,74 +9,51 @@ public class MeasurementPreferences {
     /** A session expires once this long has passed since lastSessionTime. */
     public static final long SESSION_TIMEOUT_MILLIS = 30 * 60 * 1000L;
 
-    public final BooleanEntry startNewSession;
-    public final LongEntry lastSessionTime;
-    public final LongEntry sessionId;
-    public final StringEntry featureRollouts;
+    public final Entry<Boolean> startNewSession;
+    public final Entry<Long> lastSessionTime;
+    public final Entry<Long> sessionId;
+    public final Entry<String> featureRollouts;
 
     public MeasurementPreferences(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("measurement", Context.MODE_PRIVATE);
-        this.startNewSession = new BooleanEntry(preferences, "start_new_session");
-        this.lastSessionTime = new LongEntry(preferences, "last_session_time");
-        this.sessionId = new LongEntry(preferences, "session_id");
-        this.featureRollouts = new StringEntry(preferences, "feature_rollouts");
+        this.startNewSession = new Entry<>(preferences, "start_new_session", false);
+        this.lastSessionTime = new Entry<>(preferences, "last_session_time", 0L);
+        this.sessionId = new Entry<>(preferences, "session_id", 0L);
+        this.featureRollouts = new Entry<>(preferences, "feature_rollouts", null);
     }
 
     public boolean isSessionExpired(long timeMillis) {
         return timeMillis - this.lastSessionTime.get() > SESSION_TIMEOUT_MILLIS;
     }
 
-    public static class BooleanEntry {
+    /** One stored value of type T (Boolean, Long or String), with its value while unset. */
+    public static class Entry<T> {
         private final SharedPreferences preferences;
         private final String key;
+        private final T unset;
 
-        BooleanEntry(SharedPreferences preferences, String key) {
+        Entry(SharedPreferences preferences, String key, T unset) {
             this.preferences = preferences;
             this.key = key;
+            this.unset = unset;
         }
 
-        public boolean get() {
-            return this.preferences.getBoolean(this.key, false);
+        @SuppressWarnings("unchecked")
+        public T get() {
+            Object value = this.preferences.getAll().get(this.key);
+            return value == null ? this.unset : (T) value;
         }
 
-        public void set(boolean value) {
-            this.preferences.edit().putBoolean(this.key, value).apply();
-        }
-    }
-
-    public static class LongEntry {
-        private final SharedPreferences preferences;
-        private final String key;
-
-        LongEntry(SharedPreferences preferences, String key) {
-            this.preferences = preferences;
-            this.key = key;
-        }
-
-        public long get() {
-            return this.preferences.getLong(this.key, 0L);
-        }
-
-        public void set(long value) {
-            this.preferences.edit().putLong(this.key, value).apply();
-        }
-    }
-
-    public static class StringEntry {
-        private final SharedPreferences preferences;
-        private final String key;
-
-        StringEntry(SharedPreferences preferences, String key) {
-            this.preferences = preferences;
-            this.key = key;
-        }
-
-        public String get() {
-            return this.preferences.getString(this.key, null);
-        }
-
-        public void set(String value) {
-            this.preferences.edit().putString(this.key, value).apply();
+        public void set(T value) {
+            SharedPreferences.Editor editor = this.preferences.edit();
+            if (value instanceof Boolean) {
+                editor.putBoolean(this.key, (Boolean) value);
+            } else if (value instanceof Long) {
+                editor.putLong(this.key, (Long) value);
+            } else {
+                editor.putString(this.key, (String) value);
+            }
+            editor.apply();
         }
     }
 }
