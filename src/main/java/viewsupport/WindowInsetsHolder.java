@@ -1,7 +1,6 @@
 package viewsupport;
 
 import android.view.WindowInsets;
-import java.util.Objects;
 
 /**
  * The platform's window insets. Two holders are equal when their insets are, so a view can tell
