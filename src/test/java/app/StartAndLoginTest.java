@@ -25,6 +25,9 @@ public class StartAndLoginTest extends AppTestSupport {
         assertEquals("contact@example.com", app.settingEmail);
         assertEquals("10", app.rewardCoinReferralUser);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        server.stop();
+        Robolectric.buildActivity(OneSplashActivity.class).setup();
+        assertTrue(awaitToast().startsWith("java.net.ConnectException"));
     }
 
     @Test
