@@ -391,7 +391,7 @@ public class CallbackDispatcher implements
                 ShowWebViewContentActivity showWebViewContentActivity = (ShowWebViewContentActivity) this.target;
                 // An empty response shows nothing. Types 2 and 4 below follow the same rule.
                 if (!text.toString().equals("")) {
-                    Toast.makeText(showWebViewContentActivity.getApplicationContext(), text.toString(), 0).show();
+                    Toast.makeText(showWebViewContentActivity.getApplicationContext(), text.toString(), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -446,7 +446,7 @@ public class CallbackDispatcher implements
                 text = ((String) obj).toString();
                 ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) this.target;
                 if (!text.toString().equals("")) {
-                    Toast.makeText(exoPlayerActivity.getApplicationContext(), text.toString(), 0).show();
+                    Toast.makeText(exoPlayerActivity.getApplicationContext(), text.toString(), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -455,7 +455,7 @@ public class CallbackDispatcher implements
                 text = ((String) obj).toString();
                 NativeVideoPlayerActivity nativeVideoPlayerActivity = (NativeVideoPlayerActivity) this.target;
                 if (!text.toString().equals("")) {
-                    Toast.makeText(nativeVideoPlayerActivity.getApplicationContext(), text.toString(), 0).show();
+                    Toast.makeText(nativeVideoPlayerActivity.getApplicationContext(), text.toString(), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

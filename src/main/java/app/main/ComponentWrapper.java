@@ -46,6 +46,7 @@ import com.google.android.gms.internal.ads.y4_2;
 import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.navigation.NavigationView;
+import com.tfast.digitalapp.R;
 import com.tfast.digitalapp.activities.AccountUpgrade;
 import com.tfast.digitalapp.activities.LoginActivity;
 import com.tfast.digitalapp.activities.MainActivity;
@@ -178,7 +179,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
      */
     public ComponentWrapper(Context context) {
         this.kind = 18;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.delegate = sharedPreferences;
         File noBackupDir = StorageDirs.noBackupDir(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
@@ -207,9 +208,9 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                 }
             }
         } catch (IOException e) {
-            // A failure to create the marker is logged only at debug level (3). The preferences
-            // are kept, and the check will run again next time.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            // A failure to create the marker is logged only at debug level. The preferences are
+            // kept, and the check will run again next time.
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }
@@ -247,8 +248,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
             tracker.preferences().startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND.
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 tracker.logger().verbose.log("Detected application was in foreground");
                 host.clock.getClass();
                 startSession(System.currentTimeMillis());
@@ -368,7 +368,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
     }
 
     /**
-     * Returns true only when appId is empty and the logger accepts level 3. Every other case
+     * Returns true only when appId is empty and the logger accepts debug level. Every other case
      * returns false.
      */
     public boolean isReadyToUpload() {
@@ -376,7 +376,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
         if (TextUtils.isEmpty(host.appId)) {
             Logger logger = host.logger;
             MeasurementHost.ensureInitialized(logger);
-            if (logger.isLoggable(3)) {
+            if (logger.isLoggable(Log.DEBUG)) {
                 return true;
             }
         }
@@ -450,21 +450,21 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                 }
                 MainActivity mainActivity = (MainActivity) navListener;
                 int itemId = menuItem.getItemId();
-                if (itemId != 2131362359) {
-                    if (itemId != 2131362357) {
-                        if (itemId != 2131362356) {
-                            if (itemId != 2131362358) {
-                                if (itemId != 2131362355) {
-                                    if (itemId != 2131362354) {
-                                        if (itemId != 2131362364) {
-                                            if (itemId != 2131362360) {
-                                                if (itemId != 2131362363) {
-                                                    if (itemId != 2131362362) {
-                                                        if (itemId == 2131362361) {
+                if (itemId != R.id.nav_home) {
+                    if (itemId != R.id.nav_category) {
+                        if (itemId != R.id.nav_bookmark) {
+                            if (itemId != R.id.nav_custom_page) {
+                                if (itemId != R.id.nav_account_upgrade) {
+                                    if (itemId != R.id.nav_about) {
+                                        if (itemId != R.id.nav_share) {
+                                            if (itemId != R.id.nav_login) {
+                                                if (itemId != R.id.nav_register) {
+                                                    if (itemId != R.id.nav_profile) {
+                                                        if (itemId == R.id.nav_logout) {
                                                             // Login state is committed as cleared before the
                                                             // splash screen starts and this activity finishes.
-                                                            mainActivity.getSharedPreferences("USER_LOGIN", 0).edit().clear().commit();
-                                                            Toast.makeText(mainActivity.getApplicationContext(), 2131952064, 0).show();
+                                                            mainActivity.getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE).edit().clear().commit();
+                                                            Toast.makeText(mainActivity.getApplicationContext(), R.string.logout_success, Toast.LENGTH_SHORT).show();
                                                             mainActivity.startActivity(new Intent(mainActivity, OneSplashActivity.class));
                                                             mainActivity.finish();
                                                         }
@@ -474,7 +474,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                                                         transaction.k();
                                                         androidx.fragment.app.q_2 fragment = mainActivity.profileFragment;
-                                                        transaction.j(2131362195, fragment, null);
+                                                        transaction.j(R.id.fragment_container, fragment, null);
                                                         transaction.c(null);
                                                         transaction.f(false);
                                                         if (fragment.x()) {
@@ -497,8 +497,8 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                             // the target app each time.
                                             Intent intent = new Intent("android.intent.action.SEND");
                                             intent.setType("text/plain");
-                                            String text = mainActivity.getString(2131952118);
-                                            intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(2131951661));
+                                            String text = mainActivity.getString(R.string.share_text);
+                                            intent.putExtra("android.intent.extra.SUBJECT", mainActivity.getString(R.string.app_name));
                                             intent.putExtra("android.intent.extra.TEXT", text);
                                             mainActivity.startActivity(Intent.createChooser(intent, "Share via"));
                                         }
@@ -508,7 +508,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                                         transaction.k();
                                         androidx.fragment.app.q_2 fragment = mainActivity.aboutFragment;
-                                        transaction.j(2131362195, fragment, null);
+                                        transaction.j(R.id.fragment_container, fragment, null);
                                         transaction.c(null);
                                         transaction.f(false);
                                         if (fragment.x()) {
@@ -529,15 +529,15 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                                 transaction.k();
                                 Bundle arguments = new Bundle();
-                                String title = mainActivity.getString(2131951890);
-                                String subTitle = mainActivity.getString(2131952150);
+                                String title = mainActivity.getString(R.string.menu_web_page);
+                                String subTitle = mainActivity.getString(R.string.web_page_subtitle);
                                 String url = D1_2.l(new StringBuilder(), ApiConfig.baseUrl, "?api_key=YOUR_API_KEY");
                                 arguments.putString("title", title);
                                 arguments.putString("sub_title", subTitle);
                                 arguments.putString("url", url);
                                 androidx.fragment.app.q_2 fragment = mainActivity.webPageFragment;
                                 fragment.V(arguments);
-                                transaction.j(2131362195, fragment, null);
+                                transaction.j(R.id.fragment_container, fragment, null);
                                 transaction.c(null);
                                 transaction.f(false);
                                 if (fragment.x()) {
@@ -552,14 +552,14 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                         } else {
                             Bundle arguments = new Bundle();
                             arguments.putString("showWhichContent", "BookmarkContent");
-                            arguments.putString("showTitle", mainActivity.getString(2131951888));
+                            arguments.putString("showTitle", mainActivity.getString(R.string.menu_bookmark));
                             androidx.fragment.app.q_2 fragment = mainActivity.bookmarkFragment;
                             fragment.V(arguments);
                             G_2 manager = mainActivity.l();
                             manager.getClass();
                             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                             transaction.k();
-                            transaction.j(2131362195, fragment, null);
+                            transaction.j(R.id.fragment_container, fragment, null);
                             transaction.c(null);
                             transaction.f(false);
                             if (fragment.x()) {
@@ -567,7 +567,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                 // transaction, so the fragment keeps the bookmark content on this
                                 // path too.
                                 arguments.putString("showWhichContent", "BookmarkContent");
-                                arguments.putString("showTitle", mainActivity.getString(2131951888));
+                                arguments.putString("showTitle", mainActivity.getString(R.string.menu_bookmark));
                                 fragment.V(arguments);
                                 G_2 showManager = mainActivity.l();
                                 showManager.getClass();
@@ -585,7 +585,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                         transaction.k();
                         androidx.fragment.app.q_2 fragment = mainActivity.categoryFragment;
-                        transaction.j(2131362195, fragment, null);
+                        transaction.j(R.id.fragment_container, fragment, null);
                         transaction.c(null);
                         transaction.f(false);
                         if (fragment.x()) {
@@ -602,7 +602,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                     manager.getClass();
                     androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                     androidx.fragment.app.q_2 fragment = mainActivity.homeFragment;
-                    transaction.j(2131362195, fragment, null);
+                    transaction.j(R.id.fragment_container, fragment, null);
                     transaction.c(null);
                     transaction.f(false);
                     if (fragment.x()) {
@@ -614,7 +614,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                         showTransaction.f(false);
                     }
                 }
-                ((DrawerLayout) mainActivity.findViewById(2131362067)).d();
+                ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).d();
                 return true;
         }
     }
