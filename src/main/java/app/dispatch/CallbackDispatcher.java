@@ -39,7 +39,6 @@ import scroll.FlingTarget;
 import storage.EventStoreHelper;
 import text.CueTrack;
 import ui.MessageBar;
-import workdata.DataValues;
 import wrap.Holder;
 
 import android.content.Context;
@@ -387,12 +386,11 @@ public class CallbackDispatcher implements
         String text;
         switch (i) {
             case 9: {
-                text = ((String) obj).toString();
+                text = (String) obj;
                 ShowWebViewContentActivity showWebViewContentActivity = (ShowWebViewContentActivity) this.target;
                 // An empty response shows nothing. Types 2 and 4 below follow the same rule.
-                if (!text.toString().equals("")) {
-                    Toast.makeText(showWebViewContentActivity.getApplicationContext(), text.toString(), Toast.LENGTH_SHORT).show();
-                    break;
+                if (!text.equals("")) {
+                    Toast.makeText(showWebViewContentActivity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -443,20 +441,18 @@ public class CallbackDispatcher implements
                 break;
             }
             case 2: {
-                text = ((String) obj).toString();
+                text = (String) obj;
                 ExoPlayerActivity exoPlayerActivity = (ExoPlayerActivity) this.target;
-                if (!text.toString().equals("")) {
-                    Toast.makeText(exoPlayerActivity.getApplicationContext(), text.toString(), Toast.LENGTH_SHORT).show();
-                    break;
+                if (!text.equals("")) {
+                    Toast.makeText(exoPlayerActivity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 4: {
-                text = ((String) obj).toString();
+                text = (String) obj;
                 NativeVideoPlayerActivity nativeVideoPlayerActivity = (NativeVideoPlayerActivity) this.target;
-                if (!text.toString().equals("")) {
-                    Toast.makeText(nativeVideoPlayerActivity.getApplicationContext(), text.toString(), Toast.LENGTH_SHORT).show();
-                    break;
+                if (!text.equals("")) {
+                    Toast.makeText(nativeVideoPlayerActivity.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -502,7 +498,7 @@ public class CallbackDispatcher implements
                 break;
             }
             default: {
-                text = ((String) obj).toString();
+                text = (String) obj;
                 AccountFragment fragment = (AccountFragment) this.target;
                 Toast.makeText(fragment.hostActivity(), "Response: " + text, Toast.LENGTH_LONG).show();
                 // The response is always shown once. The three listed error texts show a second
@@ -782,7 +778,6 @@ public class CallbackDispatcher implements
                     targetMap.put(key, value);
                 } else if (cls == boolean[].class) {
                     boolean[] booleans = (boolean[]) value;
-                    String tag = DataValues.TAG;
                     Boolean[] boxedBooleans = new Boolean[booleans.length];
                     for (int i = 0; i < booleans.length; i++) {
                         boxedBooleans[i] = booleans[i];
@@ -790,7 +785,6 @@ public class CallbackDispatcher implements
                     targetMap.put(key, boxedBooleans);
                 } else if (cls == byte[].class) {
                     byte[] bytes = (byte[]) value;
-                    String tag = DataValues.TAG;
                     Byte[] boxedBytes = new Byte[bytes.length];
                     for (int i2 = 0; i2 < bytes.length; i2++) {
                         boxedBytes[i2] = bytes[i2];
@@ -798,7 +792,6 @@ public class CallbackDispatcher implements
                     targetMap.put(key, boxedBytes);
                 } else if (cls == int[].class) {
                     int[] ints = (int[]) value;
-                    String tag = DataValues.TAG;
                     Integer[] boxedInts = new Integer[ints.length];
                     for (int i3 = 0; i3 < ints.length; i3++) {
                         boxedInts[i3] = ints[i3];
@@ -806,7 +799,6 @@ public class CallbackDispatcher implements
                     targetMap.put(key, boxedInts);
                 } else if (cls == long[].class) {
                     long[] longs = (long[]) value;
-                    String tag = DataValues.TAG;
                     Long[] boxedLongs = new Long[longs.length];
                     for (int i4 = 0; i4 < longs.length; i4++) {
                         boxedLongs[i4] = longs[i4];
@@ -814,7 +806,6 @@ public class CallbackDispatcher implements
                     targetMap.put(key, boxedLongs);
                 } else if (cls == float[].class) {
                     float[] floats = (float[]) value;
-                    String tag = DataValues.TAG;
                     Float[] boxedArray = new Float[floats.length];
                     for (int i5 = 0; i5 < floats.length; i5++) {
                         boxedArray[i5] = floats[i5];
@@ -822,7 +813,6 @@ public class CallbackDispatcher implements
                     targetMap.put(key, boxedArray);
                 } else if (cls == double[].class) {
                     double[] doubles = (double[]) value;
-                    String tag = DataValues.TAG;
                     Double[] boxedArray2 = new Double[doubles.length];
                     for (int i6 = 0; i6 < doubles.length; i6++) {
                         boxedArray2[i6] = doubles[i6];

@@ -43,7 +43,6 @@ import com.google.android.gms.internal.ads.Uv;
 import com.google.android.gms.internal.ads.re;
 import com.google.android.gms.internal.ads.sw;
 import com.google.android.gms.internal.ads.y4_2;
-import com.google.android.gms.internal.measurement.D1_2;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.tfast.digitalapp.R;
@@ -106,10 +105,7 @@ import textinput.EditTextHelper;
 
 import textlayout.TextLayoutHelper;
 
-import util.CharTables;
-
 import viewsupport.InsetsListener;
-import viewsupport.ViewSupport;
 import viewsupport.WindowInsetsHolder;
 
 import widget.MenuItemClickListener;
@@ -142,7 +138,6 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                 this.delegate = new TimedCache(3, 500L);
                 return;
             case 20:
-                char[] chars = CharTables.chars;
                 this.delegate = new ArrayDeque(0);
                 return;
             case 22:
@@ -320,7 +315,6 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
     @Override
     public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.delegate;
-        WeakHashMap viewMap = ViewSupport.viewMap;
         WindowInsetsHolder applied = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
         if (!Objects.equals(collapsingToolbarLayout.c0, applied)) {
             collapsingToolbarLayout.c0 = applied;
@@ -531,7 +525,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                 Bundle arguments = new Bundle();
                                 String title = mainActivity.getString(R.string.menu_web_page);
                                 String subTitle = mainActivity.getString(R.string.web_page_subtitle);
-                                String url = D1_2.l(new StringBuilder(), ApiConfig.baseUrl, "?api_key=YOUR_API_KEY");
+                                String url = ApiConfig.baseUrl + "?api_key=YOUR_API_KEY";
                                 arguments.putString("title", title);
                                 arguments.putString("sub_title", subTitle);
                                 arguments.putString("url", url);
