@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 import com.tfast.digitalapp.R;
 
@@ -16,7 +16,7 @@ import app.dispatch.CallbackDispatcher;
 import net.Request;
 
 /** The drawer's profile: deletes the logged-in user's account. */
-public class AccountFragment extends q_2 {
+public class AccountFragment extends Fragment {
     public ProgressBar progressBar;
 
     public Activity hostActivity() {

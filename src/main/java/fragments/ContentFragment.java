@@ -9,13 +9,13 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * One drawer page: shows the texts it gets as arguments, title first, and loads a url argument in a
  * WebView under them.
  */
-public class ContentFragment extends q_2 {
+public class ContentFragment extends Fragment {
 
     private static final String[] TEXTS = {"title", "showTitle", "sub_title", "showWhichContent"};
 

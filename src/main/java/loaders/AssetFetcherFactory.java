@@ -1,9 +1,9 @@
 package loaders;
 
 import android.content.res.AssetManager;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface AssetFetcherFactory {
 
-    e createFetcher(AssetManager assetManager, String path);
+    DataFetcher createFetcher(AssetManager assetManager, String path);
 }

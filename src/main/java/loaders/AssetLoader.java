@@ -2,7 +2,7 @@ package loaders;
 
 import android.content.res.AssetManager;
 import android.net.Uri;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Loads file:///android_asset/ uris from the app's assets.
@@ -20,7 +20,7 @@ public class AssetLoader implements Loader {
     }
 
     @Override
-    public e fetcherFor(Uri uri) {
+    public DataFetcher fetcherFor(Uri uri) {
         return factory.createFetcher(assets, uri.getPath().substring(PREFIX.length()));
     }
 }

@@ -1,12 +1,12 @@
 package loaders;
 
 import android.net.Uri;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Turns a uri into the fetcher that reads its data.
  */
 public interface Loader {
 
-    e fetcherFor(Uri uri);
+    DataFetcher fetcherFor(Uri uri);
 }

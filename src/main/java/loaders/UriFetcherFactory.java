@@ -1,9 +1,9 @@
 package loaders;
 
 import android.net.Uri;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface UriFetcherFactory {
 
-    e createFetcher(Uri uri);
+    DataFetcher createFetcher(Uri uri);
 }

@@ -1,7 +1,7 @@
 package loaders;
 
 import android.net.Uri;
-import com.bumptech.glide.load.data.e;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * Loads content and file uris.
@@ -15,7 +15,7 @@ public class UriLoader implements Loader {
     }
 
     @Override
-    public e fetcherFor(Uri uri) {
+    public DataFetcher fetcherFor(Uri uri) {
         return factory.createFetcher(uri);
     }
 }

@@ -105,11 +105,11 @@ public class DataJobsTest {
     public void flingScrollsTruncated() {
         NestedScrollView view = new NestedScrollView(context);
         CallbackDispatcher d = new CallbackDispatcher(view, 0);
-        view.C.fling(0, 0, 0, 5000, 0, 0, 0, 10000);
+        view.scroller.fling(0, 0, 0, 5000, 0, 0, 0, 10000);
         assertFalse(d.scrollByDelta(0));
-        assertFalse(view.C.isFinished());
+        assertFalse(view.scroller.isFinished());
         assertTrue(d.scrollByDelta(2.7f));
-        assertTrue(view.C.isFinished());
+        assertTrue(view.scroller.isFinished());
         assertEquals(2, view.getScrollY());
         assertTrue(d.scrollByDelta(-0.5f));
         assertEquals(2, view.getScrollY());

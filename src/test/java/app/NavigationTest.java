@@ -13,9 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import app.main.ComponentWrapper;
 import com.tfast.digitalapp.R;
 import com.tfast.digitalapp.activities.LoginActivity;
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
-    public static class Probe extends q_2 {
+    public static class Probe extends Fragment {
         int requestCode;
         int resultCode;
         Intent data;
@@ -108,18 +108,18 @@ public class NavigationTest {
     @Test
     public void pendingTransactionsRunOnRequest() {
         activity.findViewById(R.id.nav_category).performClick();
-        assertFalse(activity.categoryFragment.x());
+        assertFalse(activity.categoryFragment.isAdded());
         new ComponentWrapper(activity, 0).execPendingTransactions();
-        assertTrue(activity.categoryFragment.x());
+        assertTrue(activity.categoryFragment.isAdded());
     }
 
     @Test
     public void intentSenderResultReachesTheFragmentThatAsked() {
         Probe probe = new Probe();
-        a_2 transaction = new a_2(activity.l());
-        transaction.j(R.id.fragment_container, probe, null);
-        transaction.f(false);
-        activity.l().C.add(new D_2(probe.who, 7));
+        BackStackRecord transaction = new BackStackRecord(activity.fragmentManager);
+        transaction.replace(R.id.fragment_container, probe, null);
+        transaction.commit();
+        activity.fragmentManager.launchedFragments.add(new LaunchedFragmentInfo(probe.who, 7));
         Intent data = new Intent("done");
         result(data);
         assertEquals(7, probe.requestCode);
@@ -129,9 +129,9 @@ public class NavigationTest {
 
     @Test
     public void unknownOrMissingRequestIsDroppedWithAWarning() {
-        activity.l().C.add(new D_2("gone", 1));
+        activity.fragmentManager.launchedFragments.add(new LaunchedFragmentInfo("gone", 1));
         result(null);
-        assertTrue(activity.l().C.isEmpty());
+        assertTrue(activity.fragmentManager.launchedFragments.isEmpty());
         result(null);
         String logs = ShadowLog.getLogsForTag("FragmentManager").stream().map(l -> l.msg).collect(Collectors.joining("\n"));
         assertTrue(logs, logs.contains("unknown Fragment gone"));

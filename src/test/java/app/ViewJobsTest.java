@@ -21,7 +21,7 @@ import android.view.WindowInsets;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.MenuProvider;
 import app.main.ComponentWrapper;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.io.File;
@@ -88,14 +88,14 @@ public class ViewJobsTest {
     public void toolbarRules() {
         showToolbar();
         List<String> asked = new ArrayList<>();
-        toolbar.i0.B.add(new z_2(() -> !asked.add("a")));
-        toolbar.i0.B.add(new z_2(() -> asked.add("b")));
-        toolbar.i0.B.add(new z_2(() -> asked.add("c")));
+        toolbar.menuHostHelper.menuProviders.add(new MenuProvider(() -> !asked.add("a")));
+        toolbar.menuHostHelper.menuProviders.add(new MenuProvider(() -> asked.add("b")));
+        toolbar.menuHostHelper.menuProviders.add(new MenuProvider(() -> asked.add("c")));
         toolbar.findViewById(7).performClick();
-        toolbar.menuView.c0 = null;
+        toolbar.menuView.onMenuItemClickListener = null;
         toolbar.findViewById(7).performClick();
         assertEquals(List.of("a", "b"), asked);
-        toolbar.menuView.U = host;
+        toolbar.menuView.menuBuilderCallback = host;
         MenuModel model = new MenuModel(menu);
         toolbar.menuView.setMenu(model);
         assertEquals(List.of(model), host.got);
@@ -111,7 +111,7 @@ public class ViewJobsTest {
         layout.setFitsSystemWindows(true);
         layout.layout(0, 0, 0, 0);
         assertEquals(0, layout.dispatchApplyWindowInsets(insets()).getSystemWindowInsetTop());
-        assertEquals(insets(), layout.c0.impl.insets);
+        assertEquals(insets(), layout.lastInsets.impl.insets);
         assertTrue(layout.isLayoutRequested());
     }
 
@@ -126,7 +126,7 @@ public class ViewJobsTest {
         layout.setFitsSystemWindows(false);
         layout.layout(0, 0, 0, 0);
         layout.dispatchApplyWindowInsets(insets());
-        assertNull(layout.c0);
+        assertNull(layout.lastInsets);
         assertTrue(layout.isLayoutRequested());
     }
 

@@ -14,9 +14,9 @@ import widget.MenuItemClickListener;
 public class ActionMenuView extends LinearLayout {
 
     /** Set by the toolbar that holds this view; without it a tapped item is unhandled. */
-    public MenuItemClickListener c0;
+    public MenuItemClickListener onMenuItemClickListener;
     /** Told when the menu changes mode. */
-    public MenuCallback U;
+    public MenuCallback menuBuilderCallback;
     private final MenuCallback callback = new ComponentWrapper(this, 21);
 
     public ActionMenuView(Context context) {

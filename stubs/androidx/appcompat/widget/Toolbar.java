@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.MenuProvider;
 import java.util.concurrent.CopyOnWriteArrayList;
 import measurement.CallbackAdapter;
 import widget.ToolbarItemClickListener;
@@ -14,22 +14,22 @@ import widget.ToolbarItemClickListener;
 public class Toolbar extends LinearLayout {
 
     /** The menu providers, asked first about a tapped item. */
-    public final MenuHost i0 = new MenuHost();
+    public final MenuHostHelper menuHostHelper = new MenuHostHelper();
     /** Gets the tapped items that no provider handled. */
-    public ToolbarItemClickListener k0;
+    public ToolbarItemClickListener onMenuItemClickListener;
     public final ActionMenuView menuView;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         menuView = new ActionMenuView(context);
-        menuView.c0 = new CallbackAdapter(this);
+        menuView.onMenuItemClickListener = new CallbackAdapter(this);
         addView(menuView);
         if (context instanceof Activity) {
-            k0 = new CallbackAdapter(new ToolbarActionHost(((Activity) context).getWindow().getCallback()));
+            onMenuItemClickListener = new CallbackAdapter(new ToolbarActionHost(((Activity) context).getWindow().getCallback()));
         }
     }
 
-    public static class MenuHost {
-        public final CopyOnWriteArrayList<z_2> B = new CopyOnWriteArrayList<>();
+    public static class MenuHostHelper {
+        public final CopyOnWriteArrayList<MenuProvider> menuProviders = new CopyOnWriteArrayList<>();
     }
 }

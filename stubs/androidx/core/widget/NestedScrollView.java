@@ -8,16 +8,11 @@ import android.widget.OverScroller;
 
 public class NestedScrollView extends FrameLayout {
     /** Runs this view's flings. */
-    public final OverScroller C;
+    public final OverScroller scroller;
 
     public NestedScrollView(Context context) {
         super(context);
-        C = new OverScroller(context);
-    }
-
-    /** Scrolls by dy pixels. */
-    public void j(int dy) {
-        scrollBy(0, dy);
+        scroller = new OverScroller(context);
     }
 
     /** Pixels scrolled per unit of vertical motion: the theme's list item height. */

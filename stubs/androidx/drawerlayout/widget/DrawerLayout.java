@@ -12,7 +12,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Closes the drawer. */
-    public void d() {
+    public void close() {
         getChildAt(1).setVisibility(GONE);
     }
 

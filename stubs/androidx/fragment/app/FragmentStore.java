@@ -1,17 +1,17 @@
-// Stand-in for the fragment library's fragment store: the fragments added through a G_2's transactions.
+// Stand-in for the fragment library's fragment store: the fragments added through a FragmentManager's transactions.
 package androidx.fragment.app;
 
 import java.util.HashMap;
 
 public class FragmentStore {
 
-    private final HashMap<String, q_2> byWho = new HashMap<>();
+    private final HashMap<String, Fragment> byWho = new HashMap<>();
 
-    void add(q_2 fragment) {
+    void add(Fragment fragment) {
         byWho.put(fragment.who, fragment);
     }
 
-    public q_2 findByWho(String who) {
+    public Fragment findByWho(String who) {
         return byWho.get(who);
     }
 }

@@ -334,7 +334,7 @@ public class CallbackDispatcher implements
             return false;
         }
         stopScroll();
-        ((NestedScrollView) this.target).j((int) delta);
+        ((NestedScrollView) this.target).scrollBy(0, (int) delta);
         return true;
     }
 
@@ -377,7 +377,7 @@ public class CallbackDispatcher implements
 
     @Override
     public void stopScroll() {
-        ((NestedScrollView) this.target).C.abortAnimation();
+        ((NestedScrollView) this.target).scroller.abortAnimation();
     }
 
     @Override

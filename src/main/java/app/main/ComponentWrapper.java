@@ -24,17 +24,22 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.MenuProvider;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.bumptech.glide.load.data.e;
-import com.bumptech.glide.load.data.k_2;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Di;
 import com.google.android.gms.internal.ads.Ie;
@@ -65,7 +70,6 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import loaders.AssetFetcherFactory;
 import loaders.AssetLoader;
@@ -115,7 +119,7 @@ import widget.ToolbarItemClickListener;
  * One class serves many unrelated roles chosen by kind. Each method casts delegate to the type its
  * own role expects, so calling a method that belongs to another kind throws ClassCastException.
  */
-public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Uv, MenuCallback, InstallCallback, TypefaceCallback, BoundsCallback {
+public final class ComponentWrapper implements ActivityResultCallback, Ie, InsetsListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory, Uv, MenuCallback, InstallCallback, TypefaceCallback, BoundsCallback {
 
     // Selects the role this instance plays; delegate holds the object that role works on.
     public final int kind;
@@ -304,7 +308,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
     }
 
     public void execPendingTransactions() {
-        ((androidx.fragment.app.s_2) this.delegate).C.K();
+        ((FragmentActivity) this.delegate).fragmentManager.executePendingTransactions();
     }
 
     /**
@@ -316,8 +320,8 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
     public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.delegate;
         WindowInsetsHolder applied = collapsingToolbarLayout.getFitsSystemWindows() ? insets : null;
-        if (!Objects.equals(collapsingToolbarLayout.c0, applied)) {
-            collapsingToolbarLayout.c0 = applied;
+        if (!Objects.equals(collapsingToolbarLayout.lastInsets, applied)) {
+            collapsingToolbarLayout.lastInsets = applied;
             collapsingToolbarLayout.requestLayout();
         }
         return insets.impl.consume();
@@ -328,19 +332,19 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
      * fragment can no longer be found, so that result is dropped with a warning.
      */
     @Override
-    public void g(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
-        G_2 manager = (G_2) this.delegate;
-        D_2 request = (D_2) manager.C.pollFirst();
+    public void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
+        FragmentManager manager = (FragmentManager) this.delegate;
+        LaunchedFragmentInfo request = manager.launchedFragments.pollFirst();
         if (request != null) {
-            int i = result.z;
-            String who = request.z;
-            androidx.fragment.app.q_2 fragment = manager.c.findByWho(who);
+            int resultCode = result.resultCode;
+            String who = request.who;
+            Fragment fragment = manager.fragmentStore.findByWho(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
                 return;
             }
-            fragment.z(request.A, i, result.A);
+            fragment.onActivityResult(request.requestCode, resultCode, result.data);
             return;
         }
         // The queue was empty: no request was pending, so the result is only logged.
@@ -357,8 +361,8 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
     }
 
     @Override
-    public e createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.delegate, uri, 1);
+    public DataFetcher createFetcher(Uri uri) {
+        return new LocalUriFetcher((ContentResolver) this.delegate, uri, 1);
     }
 
     /**
@@ -402,17 +406,17 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
         Object obj = this.delegate;
         switch (i) {
             case 21:
-                MenuItemClickListener clickListener = ((ActionMenuView) obj).c0;
+                MenuItemClickListener clickListener = ((ActionMenuView) obj).onMenuItemClickListener;
                 if (clickListener != null) {
                     Toolbar toolbar = (Toolbar) ((CallbackAdapter) clickListener).delegate;
                     // Menu providers are asked first, and the first one that returns true ends the
                     // search. The toolbar's item click listener is asked only if none of them
                     // handled the item.
-                    Iterator it = ((CopyOnWriteArrayList) toolbar.i0.B).iterator();
+                    Iterator it = toolbar.menuHostHelper.menuProviders.iterator();
                     boolean handled;
                     while (true) {
                         if (it.hasNext()) {
-                            if (((z_2) it.next()).a.o()) {
+                            if (((MenuProvider) it.next()).handler.onMenuItemSelected()) {
                                 handled = true;
                                 break;
                             }
@@ -422,7 +426,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                         }
                     }
                     if (!handled) {
-                        ToolbarItemClickListener itemClickListener = toolbar.k0;
+                        ToolbarItemClickListener itemClickListener = toolbar.onMenuItemClickListener;
                         if (itemClickListener == null) {
                             handled = false;
                         } else {
@@ -437,7 +441,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                 // With no click listener installed, the item is reported as unhandled.
                 return false;
             default:
-                NavItemSelectedListener navListener = ((NavigationView) obj).I;
+                NavItemSelectedListener navListener = ((NavigationView) obj).listener;
                 // With no navigation listener, the drawer stays open and the item is unhandled.
                 if (navListener == null) {
                     return false;
@@ -463,21 +467,21 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                                             mainActivity.finish();
                                                         }
                                                     } else {
-                                                        G_2 manager = mainActivity.l();
+                                                        FragmentManager manager = mainActivity.getSupportFragmentManager();
                                                         manager.getClass();
-                                                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                                                        transaction.k();
-                                                        androidx.fragment.app.q_2 fragment = mainActivity.profileFragment;
-                                                        transaction.j(R.id.fragment_container, fragment, null);
-                                                        transaction.c(null);
-                                                        transaction.f(false);
-                                                        if (fragment.x()) {
-                                                            G_2 showManager = mainActivity.l();
+                                                        BackStackRecord transaction = new BackStackRecord(manager);
+                                                        transaction.setReorderingAllowed(true);
+                                                        Fragment fragment = mainActivity.profileFragment;
+                                                        transaction.replace(R.id.fragment_container, fragment, null);
+                                                        transaction.addToBackStack(null);
+                                                        transaction.commit();
+                                                        if (fragment.isAdded()) {
+                                                            FragmentManager showManager = mainActivity.getSupportFragmentManager();
                                                             showManager.getClass();
-                                                            androidx.fragment.app.a_2 showTransaction = new androidx.fragment.app.a_2(showManager);
-                                                            showTransaction.g(fragment);
-                                                            showTransaction.d(fragment);
-                                                            showTransaction.f(false);
+                                                            BackStackRecord showTransaction = new BackStackRecord(showManager);
+                                                            showTransaction.detach(fragment);
+                                                            showTransaction.attach(fragment);
+                                                            showTransaction.commit();
                                                         }
                                                     }
                                                 } else {
@@ -497,31 +501,31 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                             mainActivity.startActivity(Intent.createChooser(intent, "Share via"));
                                         }
                                     } else {
-                                        G_2 manager = mainActivity.l();
+                                        FragmentManager manager = mainActivity.getSupportFragmentManager();
                                         manager.getClass();
-                                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                                        transaction.k();
-                                        androidx.fragment.app.q_2 fragment = mainActivity.aboutFragment;
-                                        transaction.j(R.id.fragment_container, fragment, null);
-                                        transaction.c(null);
-                                        transaction.f(false);
-                                        if (fragment.x()) {
-                                            G_2 showManager = mainActivity.l();
+                                        BackStackRecord transaction = new BackStackRecord(manager);
+                                        transaction.setReorderingAllowed(true);
+                                        Fragment fragment = mainActivity.aboutFragment;
+                                        transaction.replace(R.id.fragment_container, fragment, null);
+                                        transaction.addToBackStack(null);
+                                        transaction.commit();
+                                        if (fragment.isAdded()) {
+                                            FragmentManager showManager = mainActivity.getSupportFragmentManager();
                                             showManager.getClass();
-                                            androidx.fragment.app.a_2 showTransaction = new androidx.fragment.app.a_2(showManager);
-                                            showTransaction.g(fragment);
-                                            showTransaction.d(fragment);
-                                            showTransaction.f(false);
+                                            BackStackRecord showTransaction = new BackStackRecord(showManager);
+                                            showTransaction.detach(fragment);
+                                            showTransaction.attach(fragment);
+                                            showTransaction.commit();
                                         }
                                     }
                                 } else {
                                     mainActivity.startActivity(new Intent(mainActivity, AccountUpgrade.class));
                                 }
                             } else {
-                                G_2 manager = mainActivity.l();
+                                FragmentManager manager = mainActivity.getSupportFragmentManager();
                                 manager.getClass();
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                                transaction.k();
+                                BackStackRecord transaction = new BackStackRecord(manager);
+                                transaction.setReorderingAllowed(true);
                                 Bundle arguments = new Bundle();
                                 String title = mainActivity.getString(R.string.menu_web_page);
                                 String subTitle = mainActivity.getString(R.string.web_page_subtitle);
@@ -529,86 +533,86 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
                                 arguments.putString("title", title);
                                 arguments.putString("sub_title", subTitle);
                                 arguments.putString("url", url);
-                                androidx.fragment.app.q_2 fragment = mainActivity.webPageFragment;
-                                fragment.V(arguments);
-                                transaction.j(R.id.fragment_container, fragment, null);
-                                transaction.c(null);
-                                transaction.f(false);
-                                if (fragment.x()) {
-                                    G_2 showManager = mainActivity.l();
+                                Fragment fragment = mainActivity.webPageFragment;
+                                fragment.setArguments(arguments);
+                                transaction.replace(R.id.fragment_container, fragment, null);
+                                transaction.addToBackStack(null);
+                                transaction.commit();
+                                if (fragment.isAdded()) {
+                                    FragmentManager showManager = mainActivity.getSupportFragmentManager();
                                     showManager.getClass();
-                                    androidx.fragment.app.a_2 showTransaction = new androidx.fragment.app.a_2(showManager);
-                                    showTransaction.g(fragment);
-                                    showTransaction.d(fragment);
-                                    showTransaction.f(false);
+                                    BackStackRecord showTransaction = new BackStackRecord(showManager);
+                                    showTransaction.detach(fragment);
+                                    showTransaction.attach(fragment);
+                                    showTransaction.commit();
                                 }
                             }
                         } else {
                             Bundle arguments = new Bundle();
                             arguments.putString("showWhichContent", "BookmarkContent");
                             arguments.putString("showTitle", mainActivity.getString(R.string.menu_bookmark));
-                            androidx.fragment.app.q_2 fragment = mainActivity.bookmarkFragment;
-                            fragment.V(arguments);
-                            G_2 manager = mainActivity.l();
+                            Fragment fragment = mainActivity.bookmarkFragment;
+                            fragment.setArguments(arguments);
+                            FragmentManager manager = mainActivity.getSupportFragmentManager();
                             manager.getClass();
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                            transaction.k();
-                            transaction.j(R.id.fragment_container, fragment, null);
-                            transaction.c(null);
-                            transaction.f(false);
-                            if (fragment.x()) {
+                            BackStackRecord transaction = new BackStackRecord(manager);
+                            transaction.setReorderingAllowed(true);
+                            transaction.replace(R.id.fragment_container, fragment, null);
+                            transaction.addToBackStack(null);
+                            transaction.commit();
+                            if (fragment.isAdded()) {
                                 // The same arguments are written again before the second
                                 // transaction, so the fragment keeps the bookmark content on this
                                 // path too.
                                 arguments.putString("showWhichContent", "BookmarkContent");
                                 arguments.putString("showTitle", mainActivity.getString(R.string.menu_bookmark));
-                                fragment.V(arguments);
-                                G_2 showManager = mainActivity.l();
+                                fragment.setArguments(arguments);
+                                FragmentManager showManager = mainActivity.getSupportFragmentManager();
                                 showManager.getClass();
-                                androidx.fragment.app.a_2 showTransaction = new androidx.fragment.app.a_2(showManager);
-                                showTransaction.k();
-                                showTransaction.g(fragment);
-                                showTransaction.d(fragment);
-                                showTransaction.c(null);
-                                showTransaction.f(false);
+                                BackStackRecord showTransaction = new BackStackRecord(showManager);
+                                showTransaction.setReorderingAllowed(true);
+                                showTransaction.detach(fragment);
+                                showTransaction.attach(fragment);
+                                showTransaction.addToBackStack(null);
+                                showTransaction.commit();
                             }
                         }
                     } else {
-                        G_2 manager = mainActivity.l();
+                        FragmentManager manager = mainActivity.getSupportFragmentManager();
                         manager.getClass();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                        transaction.k();
-                        androidx.fragment.app.q_2 fragment = mainActivity.categoryFragment;
-                        transaction.j(R.id.fragment_container, fragment, null);
-                        transaction.c(null);
-                        transaction.f(false);
-                        if (fragment.x()) {
-                            G_2 showManager = mainActivity.l();
+                        BackStackRecord transaction = new BackStackRecord(manager);
+                        transaction.setReorderingAllowed(true);
+                        Fragment fragment = mainActivity.categoryFragment;
+                        transaction.replace(R.id.fragment_container, fragment, null);
+                        transaction.addToBackStack(null);
+                        transaction.commit();
+                        if (fragment.isAdded()) {
+                            FragmentManager showManager = mainActivity.getSupportFragmentManager();
                             showManager.getClass();
-                            androidx.fragment.app.a_2 showTransaction = new androidx.fragment.app.a_2(showManager);
-                            showTransaction.g(fragment);
-                            showTransaction.d(fragment);
-                            showTransaction.f(false);
+                            BackStackRecord showTransaction = new BackStackRecord(showManager);
+                            showTransaction.detach(fragment);
+                            showTransaction.attach(fragment);
+                            showTransaction.commit();
                         }
                     }
                 } else {
-                    G_2 manager = mainActivity.l();
+                    FragmentManager manager = mainActivity.getSupportFragmentManager();
                     manager.getClass();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    androidx.fragment.app.q_2 fragment = mainActivity.homeFragment;
-                    transaction.j(R.id.fragment_container, fragment, null);
-                    transaction.c(null);
-                    transaction.f(false);
-                    if (fragment.x()) {
-                        G_2 showManager = mainActivity.l();
+                    BackStackRecord transaction = new BackStackRecord(manager);
+                    Fragment fragment = mainActivity.homeFragment;
+                    transaction.replace(R.id.fragment_container, fragment, null);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
+                    if (fragment.isAdded()) {
+                        FragmentManager showManager = mainActivity.getSupportFragmentManager();
                         showManager.getClass();
-                        androidx.fragment.app.a_2 showTransaction = new androidx.fragment.app.a_2(showManager);
-                        showTransaction.g(fragment);
-                        showTransaction.d(fragment);
-                        showTransaction.f(false);
+                        BackStackRecord showTransaction = new BackStackRecord(showManager);
+                        showTransaction.detach(fragment);
+                        showTransaction.attach(fragment);
+                        showTransaction.commit();
                     }
                 }
-                ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).d();
+                ((DrawerLayout) mainActivity.findViewById(R.id.drawer_layout)).close();
                 return true;
         }
     }
@@ -623,7 +627,7 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
         Object obj = this.delegate;
         switch (i) {
             case 21:
-                MenuCallback callback = ((ActionMenuView) obj).U;
+                MenuCallback callback = ((ActionMenuView) obj).menuBuilderCallback;
                 if (callback != null) {
                     callback.onMenuModeChange(menu);
                     return;
@@ -684,8 +688,8 @@ public final class ComponentWrapper implements b_2, Ie, InsetsListener, LoaderFa
     }
 
     @Override
-    public e createFetcher(AssetManager assetManager, String path) {
-        return new k_2(assetManager, path, 1);
+    public DataFetcher createFetcher(AssetManager assetManager, String path) {
+        return new AssetPathFetcher(assetManager, path, 1);
     }
 
     private final void ignoreMenu(MenuModel menu) {

@@ -11,7 +11,7 @@ import viewsupport.WindowInsetsHolder;
 public class CollapsingToolbarLayout extends FrameLayout {
 
     /** The insets last applied, or null while the layout does not fit system windows. */
-    public WindowInsetsHolder c0;
+    public WindowInsetsHolder lastInsets;
 
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -16,7 +16,7 @@ import navigation.NavItemSelectedListener;
 public class NavigationView extends LinearLayout {
 
     /** Gets the tapped items, through the menu callback. */
-    public NavItemSelectedListener I;
+    public NavItemSelectedListener listener;
     private final MenuCallback callback = new ComponentWrapper(this, 0);
 
     public NavigationView(Context context, AttributeSet attrs) {

@@ -3,10 +3,9 @@ package com.tfast.digitalapp.activities;
 import android.os.Bundle;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.tfast.digitalapp.R;
@@ -20,14 +19,14 @@ import navigation.NavItemSelectedListener;
  * The main screen: a drawer of pages over the fragment container; the drawer's items are handled by
  * the NavigationView's menu callback.
  */
-public class MainActivity extends s_2 implements NavItemSelectedListener {
+public class MainActivity extends FragmentActivity implements NavItemSelectedListener {
 
-    public q_2 homeFragment;
-    public q_2 categoryFragment;
-    public q_2 bookmarkFragment = new ContentFragment();
-    public q_2 webPageFragment = new ContentFragment();
-    public q_2 aboutFragment;
-    public q_2 profileFragment = new AccountFragment();
+    public Fragment homeFragment;
+    public Fragment categoryFragment;
+    public Fragment bookmarkFragment = new ContentFragment();
+    public Fragment webPageFragment = new ContentFragment();
+    public Fragment aboutFragment;
+    public Fragment profileFragment = new AccountFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,25 +37,21 @@ public class MainActivity extends s_2 implements NavItemSelectedListener {
         aboutFragment = titled(R.string.menu_about);
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.inflateMenu(R.menu.drawer);
-        navigationView.I = this;
+        navigationView.listener = this;
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         findViewById(R.id.open_drawer).setOnClickListener(v -> drawer.open());
         if (savedInstanceState == null) {
-            a_2 transaction = new a_2(C);
-            transaction.j(R.id.fragment_container, homeFragment, null);
-            transaction.f(false);
+            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            transaction.replace(R.id.fragment_container, homeFragment, null);
+            transaction.commit();
         }
     }
 
-    public G_2 l() {
-        return C;
-    }
-
-    private q_2 titled(int titleId) {
+    private Fragment titled(int titleId) {
         Bundle arguments = new Bundle();
         arguments.putString("title", getString(titleId));
-        q_2 fragment = new ContentFragment();
-        fragment.V(arguments);
+        Fragment fragment = new ContentFragment();
+        fragment.setArguments(arguments);
         return fragment;
     }
 }

@@ -5,13 +5,13 @@ import android.content.res.AssetManager;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class k_2 implements e {
+public class AssetPathFetcher implements DataFetcher {
 
     private final AssetManager assets;
     private final String path;
 
     /** kind picks the form of the data; every form here is the asset's bytes. */
-    public k_2(AssetManager assets, String path, int kind) {
+    public AssetPathFetcher(AssetManager assets, String path, int kind) {
         this.assets = assets;
         this.path = path;
     }

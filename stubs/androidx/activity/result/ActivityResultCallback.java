@@ -1,7 +1,7 @@
 // Stand-in for the activity library's result callback.
 package androidx.activity.result;
 
-public interface b_2 {
+public interface ActivityResultCallback {
 
-    void g(Object result);
+    void onActivityResult(Object result);
 }

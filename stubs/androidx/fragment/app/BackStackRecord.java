@@ -3,42 +3,38 @@ package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
 
-    private final G_2 manager;
+    private final FragmentManager manager;
     private final FragmentTransaction transaction;
 
-    public a_2(G_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
         this.transaction = manager.fragmentManager.beginTransaction();
     }
 
-    public void k() {
-        transaction.setReorderingAllowed(true);
+    public void setReorderingAllowed(boolean reorderingAllowed) {
+        transaction.setReorderingAllowed(reorderingAllowed);
     }
 
-    public void j(int containerId, q_2 fragment, String tag) {
-        manager.c.add(fragment);
+    public void replace(int containerId, Fragment fragment, String tag) {
+        manager.fragmentStore.add(fragment);
         transaction.replace(containerId, fragment, tag);
     }
 
-    public void c(String name) {
+    public void addToBackStack(String name) {
         transaction.addToBackStack(name);
     }
 
-    public void g(q_2 fragment) {
+    public void detach(Fragment fragment) {
         transaction.detach(fragment);
     }
 
-    public void d(q_2 fragment) {
+    public void attach(Fragment fragment) {
         transaction.attach(fragment);
     }
 
-    public void f(boolean allowStateLoss) {
-        if (allowStateLoss) {
-            transaction.commitAllowingStateLoss();
-        } else {
-            transaction.commit();
-        }
+    public void commit() {
+        transaction.commit();
     }
 }

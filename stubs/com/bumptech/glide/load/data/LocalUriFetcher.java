@@ -6,13 +6,13 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a_2 implements e {
+public class LocalUriFetcher implements DataFetcher {
 
     private final ContentResolver resolver;
     private final Uri uri;
 
     /** kind picks the form of the data; every form here is the uri's bytes. */
-    public a_2(ContentResolver resolver, Uri uri, int kind) {
+    public LocalUriFetcher(ContentResolver resolver, Uri uri, int kind) {
         this.resolver = resolver;
         this.uri = uri;
     }

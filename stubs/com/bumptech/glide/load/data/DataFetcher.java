@@ -3,7 +3,7 @@ package com.bumptech.glide.load.data;
 
 import java.io.IOException;
 
-public interface e {
+public interface DataFetcher {
 
     byte[] loadData() throws IOException;
 }

@@ -1,22 +1,21 @@
 // Stand-in for the fragment library's FragmentManager: hands on to the platform's android.app.FragmentManager.
 package androidx.fragment.app;
 
-import android.app.FragmentManager;
 import java.util.ArrayDeque;
 
-public class G_2 {
+public class FragmentManager {
 
-    final FragmentManager fragmentManager;
+    final android.app.FragmentManager fragmentManager;
     /** Requests started for a result, oldest first. */
-    public final ArrayDeque<D_2> C = new ArrayDeque<>();
-    public final FragmentStore c = new FragmentStore();
+    public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
+    public final FragmentStore fragmentStore = new FragmentStore();
 
-    public G_2(FragmentManager fragmentManager) {
+    public FragmentManager(android.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     /** Runs the transactions committed but not yet run. */
-    public void K() {
+    public void executePendingTransactions() {
         fragmentManager.executePendingTransactions();
     }
 }
