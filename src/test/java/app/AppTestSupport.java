@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -51,6 +52,6 @@ public abstract class AppTestSupport {
     }
 
     static void login(String userId) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("USER_LOGIN", 0).edit().putString("user_id", userId).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE).edit().putString("user_id", userId).commit();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -99,9 +100,9 @@ public class NavigationTest {
 
     @Test
     public void logoutClearsLoginAndRestartsAtSplash() {
-        activity.getSharedPreferences("USER_LOGIN", 0).edit().putString("id", "7").commit();
+        activity.getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE).edit().putString("id", "7").commit();
         assertEquals(OneSplashActivity.class.getName(), tap(R.id.nav_logout).getComponent().getClassName());
-        assertTrue(activity.getSharedPreferences("USER_LOGIN", 0).getAll().isEmpty());
+        assertTrue(activity.getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE).getAll().isEmpty());
         assertTrue(activity.isFinishing());
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -54,7 +55,7 @@ public class ScreensTest extends AppTestSupport {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.nav_profile).performClick();
         await(() -> main.findViewById(R.id.deleteButton) != null);
-        SharedPreferences prefs = main.getSharedPreferences("USER_LOGIN", 0);
+        SharedPreferences prefs = main.getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE);
         for (String[] refusal : new String[][]{{"", "FormValidationError"}, {"1", "YouCanNotDeleteSuperAdmin"}, {"9", "Failed"}}) {
             login(refusal[0]);
             ShadowToast.reset();

@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.tfast.digitalapp.R;
@@ -33,7 +34,7 @@ public class StartAndLoginTest extends AppTestSupport {
     @Test
     public void login() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SharedPreferences prefs = login.getSharedPreferences("USER_LOGIN", 0);
+        SharedPreferences prefs = login.getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE);
         type(login, R.id.email, "ann@example.com");
         type(login, R.id.password, "wrong");
         login.findViewById(R.id.loginButton).performClick();

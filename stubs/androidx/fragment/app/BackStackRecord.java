@@ -10,7 +10,7 @@ public class BackStackRecord {
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
-        this.transaction = manager.fragmentManager.beginTransaction();
+        this.transaction = manager.platform.beginTransaction();
     }
 
     public void setReorderingAllowed(boolean reorderingAllowed) {

@@ -5,17 +5,17 @@ import java.util.ArrayDeque;
 
 public class FragmentManager {
 
-    final android.app.FragmentManager fragmentManager;
+    final android.app.FragmentManager platform;
     /** Requests started for a result, oldest first. */
     public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
     public final FragmentStore fragmentStore = new FragmentStore();
 
-    public FragmentManager(android.app.FragmentManager fragmentManager) {
-        this.fragmentManager = fragmentManager;
+    public FragmentManager(android.app.FragmentManager platform) {
+        this.platform = platform;
     }
 
     /** Runs the transactions committed but not yet run. */
     public void executePendingTransactions() {
-        fragmentManager.executePendingTransactions();
+        platform.executePendingTransactions();
     }
 }
